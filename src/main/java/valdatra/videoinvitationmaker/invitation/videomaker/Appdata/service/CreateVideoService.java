@@ -328,12 +328,15 @@ public  class CreateVideoService extends IntentService {
                 Log.d("mobile-ffmpeg", String.format("frame: %d, time: %d", newStatistics.getVideoFrameNumber(), newStatistics.getTime()));
 
                 Log.d(TAG, "progress : " + String.valueOf(newStatistics.getTime()));
+                // getTime() is in milliseconds; durationToprogtess reads the "time=HH:MM:SS.ff" form
+                long ms = newStatistics.getTime();
+                String time = String.format(Locale.ENGLISH, "time=%02d:%02d:%02d.%02d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms / 10 % 100);
                 if (choice == 1) {
-                    durationToprogtess(String.valueOf(newStatistics.getTime()));
+                    durationToprogtess(time);
                     PreviewActivity.Progresstitle.setText("Loading....");
                 } else if (choice == 2) {
 
-                    int totalaa = durationToprogtess(String.valueOf(newStatistics.getTime()));
+                    int totalaa = durationToprogtess(time);
                     PreviewActivity.Progresstitle.setText("Create Video Please wait... " + totalaa + "%");
 
                     Log.e("percentvalue:" , "" + totalaa);
