@@ -93,10 +93,7 @@ public class AutofitCusTextView extends FrameLayout {
         setRotation(detail.getROTATION());
 
         setText(detail.getTEXT());
-        String fontName = detail.getFONT_NAME();
-        if (fontName != null && !fontName.isEmpty()) {
-            setTextFont(fontName);
-        }
+        setTextFont(detail.getFONT_NAME());
         setTextColor(applyPercentAlpha(detail.getTEXT_COLOR(), detail.getTEXT_ALPHA()));
         textView.setShadowLayer(detail.getSHADOW_PROG(), 0, 0, detail.getSHADOW_COLOR());
 
@@ -115,20 +112,15 @@ public class AutofitCusTextView extends FrameLayout {
     }
 
     /**
-     * Loads the font from the app assets, for example "fonts/Butler_Regular.otf". A null or empty
-     * path, or a font that cannot be loaded, keeps the current font.
+     * Loads the font from the app assets, for example "fonts/Butler_Regular.otf". An empty path
+     * (the editor's "no font chosen") keeps the current font.
      */
     public void setTextFont(String assetPath) {
-        if (assetPath == null || assetPath.isEmpty()) {
+        if (assetPath.isEmpty()) {
             return;
         }
-        try {
-            Typeface loaded = Typeface.createFromAsset(getContext().getAssets(), assetPath);
-            typeface = loaded;
-            textView.setTypeface(loaded);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        }
+        typeface = Typeface.createFromAsset(getContext().getAssets(), assetPath);
+        textView.setTypeface(typeface);
     }
 
     /**
