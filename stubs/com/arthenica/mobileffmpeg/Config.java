@@ -15,7 +15,7 @@ public class Config {
     private Config() {
     }
 
-    /** Sets the one callback that receives statistics (replaces any earlier one; null clears). */
+    /** Sets the one callback that receives statistics, replacing any earlier one. */
     public static void enableStatisticsCallback(StatisticsCallback callback) {
         statisticsCallback = callback;
     }

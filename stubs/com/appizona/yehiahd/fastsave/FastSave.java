@@ -8,8 +8,6 @@ import android.content.SharedPreferences;
 /** Minimal preference store backed by SharedPreferences. */
 public class FastSave {
 
-    private static final String PREFS_NAME = "fastsave_standin";
-
     private static FastSave instance;
 
     private final SharedPreferences prefs;
@@ -19,25 +17,17 @@ public class FastSave {
     }
 
     /** Initialises the shared instance from the application context. */
-    public static synchronized void init(Context context) {
-        Context app = context.getApplicationContext() != null
-                ? context.getApplicationContext() : context;
-        instance = new FastSave(app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
+    public static void init(Context context) {
+        instance = new FastSave(context.getSharedPreferences("fastsave", Context.MODE_PRIVATE));
     }
 
-    /**
-     * Returns the instance created by {@link #init(Context)}; before init, an empty
-     * store that answers every default.
-     */
-    public static synchronized FastSave getInstance() {
-        if (instance == null) {
-            return new FastSave(null);
-        }
+    /** Returns the instance created by {@link #init(Context)}. */
+    public static FastSave getInstance() {
         return instance;
     }
 
     /** Returns the stored boolean for {@code key}, or {@code defaultValue}. */
     public boolean getBoolean(String key, boolean defaultValue) {
-        return prefs == null ? defaultValue : prefs.getBoolean(key, defaultValue);
+        return prefs.getBoolean(key, defaultValue);
     }
 }

@@ -31,6 +31,6 @@ public class AppConstant {
     public static Drawable dra;
 
     public static boolean isDestroyed(Context context) {
-        return context instanceof Activity && (((Activity) context).isDestroyed() || ((Activity) context).isFinishing());
+        return context instanceof Activity && ((Activity) context).isDestroyed();
     }
 }
