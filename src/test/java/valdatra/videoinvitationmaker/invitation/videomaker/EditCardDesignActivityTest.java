@@ -9,12 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -243,10 +239,8 @@ public class EditCardDesignActivityTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        GalleryProvider.path = photo.getPath();
-        Robolectric.setupContentProvider(GalleryProvider.class, GalleryProvider.AUTHORITY);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://" + GalleryProvider.AUTHORITY + "/images/1")));
+        Uri picked = DeviceMediaStore.install().add(photo);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
 
         Bitmap shown = ((BitmapDrawable) views.canvas.getDrawable()).getBitmap();
         assertEquals(400, shown.getWidth());
@@ -482,44 +476,6 @@ public class EditCardDesignActivityTest {
             colorBar = a.findViewById(R.id.colorSlider);
             fonts = a.findViewById(R.id.recyclerview_fonts);
             stickers = a.findViewById(R.id.recyclerview_stickers);
-        }
-    }
-
-    /** The gallery's side of a pick: one image row whose "_data" is a file path. */
-    public static final class GalleryProvider extends ContentProvider {
-        static final String AUTHORITY = "test.gallery";
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
         }
     }
 }
