@@ -13,7 +13,7 @@ import java.util.List;
 public class TedPermission {
 
     private final Context context;
-    private String[] permissions = new String[0];
+    private String[] permissions;
     private PermissionListener listener;
 
     private TedPermission(Context context) {
@@ -27,7 +27,7 @@ public class TedPermission {
 
     /** Sets the permissions to check. */
     public TedPermission setPermissions(String... permissions) {
-        this.permissions = permissions != null ? permissions : new String[0];
+        this.permissions = permissions;
         return this;
     }
 
@@ -45,9 +45,6 @@ public class TedPermission {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
-        }
-        if (listener == null) {
-            return;
         }
         if (denied.isEmpty()) {
             listener.onPermissionGranted();

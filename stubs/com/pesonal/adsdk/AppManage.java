@@ -40,24 +40,16 @@ public class AppManage {
 
     /** Shows no ad and calls {@code callback.callbackCall()} immediately. */
     public void show_INTERSTIAL(Activity activity, MyCallback callback, String which) {
-        if (callback != null) {
-            callback.callbackCall();
-        }
+        callback.callbackCall();
     }
 
     /** Would show a native ad in {@code container}; leaves it empty. */
     public void show_NATIVE(ViewGroup container, String admobId, String facebookId) {
-        clear(container);
+        container.removeAllViews();
     }
 
     /** Would show the alternative native ad in {@code container}; leaves it empty. */
     public void show_NATIVE1(ViewGroup container, String admobId, String facebookId) {
-        clear(container);
-    }
-
-    private static void clear(ViewGroup container) {
-        if (container != null) {
-            container.removeAllViews();
-        }
+        container.removeAllViews();
     }
 }
