@@ -406,14 +406,8 @@ public class EditCardDesignActivityTest {
         event.recycle();
     }
 
-    /** A finger tap (down, up) in the middle of the row at position. */
     private static void tapRow(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("row " + position + " not laid out", row);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        touch(list, MotionEvent.ACTION_DOWN, x, y);
-        touch(list, MotionEvent.ACTION_UP, x, y);
+        Host.tapRow(list, position);
         idle();
     }
 

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,7 +61,7 @@ public class FolderAndPlayerTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         View row = grid.getChildAt(0);
         assertEquals("Party", ((TextView) row.findViewById(R.id.txt_video_name)).getText().toString());
-        tap(grid, row);
+        Host.tapRow(grid, 0);
         Intent play = shadowOf(folder).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(video.getPath(), play.getStringExtra("path"));
@@ -145,11 +144,5 @@ public class FolderAndPlayerTest {
     private static void layout(RecyclerView grid) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 800);
-    }
-
-    private static void tap(RecyclerView grid, View row) {
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,15 +130,6 @@ public class TemplateFlowTest {
     private static void tapRow(SelectCardActivity cards, int position) throws InterruptedException {
         RecyclerView grid = cards.findViewById(R.id.card_list);
         Host.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null, 5000);
-        View row = grid.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent release = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
-        grid.dispatchTouchEvent(press);
-        grid.dispatchTouchEvent(release);
-        press.recycle();
-        release.recycle();
+        Host.tapRow(grid, position);
     }
 }

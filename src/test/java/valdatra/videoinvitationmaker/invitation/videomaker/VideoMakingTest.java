@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -104,10 +103,7 @@ public class VideoMakingTest {
         themes.layout(0, 0, 480, 400);
         assertTrue(((CheckBox) themes.getChildAt(0).findViewById(R.id.cbSelect)).isChecked());
 
-        View third = themes.getChildAt(2);
-        float x = third.getLeft() + third.getWidth() / 2f, y = third.getTop() + third.getHeight() / 2f;
-        themes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        themes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        Host.tapRow(themes, 2);
         themes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         themes.layout(0, 0, 480, 400);
 
