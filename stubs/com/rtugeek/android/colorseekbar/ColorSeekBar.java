@@ -41,11 +41,6 @@ public class ColorSeekBar extends View {
     private OnColorChangeListener listener;
     private float fraction;
 
-    /** Creates the bar from code. */
-    public ColorSeekBar(Context context) {
-        this(context, null);
-    }
-
     /** Creates the bar from an XML layout. */
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -104,11 +99,6 @@ public class ColorSeekBar extends View {
                 break;
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     /** Picks the colour at view x coordinate {@code x} and reports it. */

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -221,6 +222,8 @@ public class EditCardDesignActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addImagePicksAPhotoThatCanBeDraggedAndPinched() throws Exception {
         open(AppConstant.birthday, 0);
         saveCurrentPage();
@@ -236,8 +239,10 @@ public class EditCardDesignActivityTest {
         assertEquals(101, pick.requestCode);
 
         File photo = new File(activity.getCacheDir(), "photo.jpg");
+        Bitmap green = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            green.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         Uri picked = DeviceMediaStore.install().add(photo);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
@@ -245,6 +250,15 @@ public class EditCardDesignActivityTest {
         Bitmap shown = ((BitmapDrawable) views.canvas.getDrawable()).getBitmap();
         assertEquals(400, shown.getWidth());
         assertEquals(300, shown.getHeight());
+
+        // The photo's middle, where the editor places it (width / 3, 500), is in the saved page.
+        saveCurrentPage();
+        int x = activity.getResources().getDisplayMetrics().widthPixels / 3 + 200;
+        int pixel;
+        try (FileInputStream in = new FileInputStream(new File(FileUtil.CARD_DIRECTORY, "img02.jpg"))) {
+            pixel = BitmapFactory.decodeStream(in).getPixel(x, 650);
+        }
+        assertTrue(Integer.toHexString(pixel), Color.green(pixel) > 200 && Color.red(pixel) < 60 && Color.blue(pixel) < 60);
 
         float[] start = matrixValues(views.canvas);
         touch(views.canvas, MotionEvent.ACTION_DOWN, 10, 10);

@@ -21,16 +21,8 @@ public class MyVideoView extends VideoView {
 
     private PlayPauseListner listener;
 
-    public MyVideoView(Context context) {
-        super(context);
-    }
-
     public MyVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
