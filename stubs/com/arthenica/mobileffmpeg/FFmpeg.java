@@ -1,6 +1,6 @@
 // Stand-in for mobile-ffmpeg's FFmpeg: runs the system's ffmpeg binary in a
-// background process instead of native code, and reports progress and the
-// result on the main thread.
+// background process instead of native code; like the library, it reports
+// progress on the thread that runs ffmpeg and the result on the main thread.
 package com.arthenica.mobileffmpeg;
 
 import android.os.Handler;
@@ -37,8 +37,8 @@ public class FFmpeg {
     /**
      * Starts {@code ffmpeg -hide_banner -nostdin <arguments>} in the background and returns its
      * execution id. Statistics go to the callback registered with
-     * {@link Config#enableStatisticsCallback} at delivery time; {@code callback} receives the
-     * return code. Both run on the main thread.
+     * {@link Config#enableStatisticsCallback} at delivery time, on the background thread;
+     * {@code callback} receives the return code on the main thread.
      */
     public static long executeAsync(String[] arguments, ExecuteCallback callback) {
         long id = NEXT_ID.incrementAndGet();
@@ -62,7 +62,7 @@ public class FFmpeg {
         try {
             Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
             RUNNING.add(process);
-            Deque<String> lastLines = readOutput(process, main);
+            Deque<String> lastLines = readOutput(process);
             returnCode = process.waitFor();
             RUNNING.remove(process);
             if (CANCELLED.remove(process)) {
@@ -79,10 +79,10 @@ public class FFmpeg {
     }
 
     /**
-     * Reads ffmpeg's output, whose progress lines end in '\r', posts a Statistics for each line
-     * with a time, and returns the last lines for the log.
+     * Reads ffmpeg's output, whose progress lines end in '\r', hands a Statistics for each line
+     * with a time to the callback, and returns the last lines for the log.
      */
-    private static Deque<String> readOutput(Process process, Handler main) throws IOException {
+    private static Deque<String> readOutput(Process process) throws IOException {
         Deque<String> lastLines = new ArrayDeque<>();
         StringBuilder line = new StringBuilder();
         try (Reader reader = new InputStreamReader(process.getInputStream())) {
@@ -92,13 +92,9 @@ public class FFmpeg {
                     continue;
                 }
                 Statistics statistics = parseStatistics(line.toString());
-                if (statistics != null) {
-                    main.post(() -> {
-                        StatisticsCallback current = Config.getStatisticsCallback();
-                        if (current != null) {
-                            current.apply(statistics);
-                        }
-                    });
+                StatisticsCallback current = Config.getStatisticsCallback();
+                if (statistics != null && current != null) {
+                    current.apply(statistics);
                 }
                 lastLines.addLast(line.toString());
                 if (lastLines.size() > 40) {

@@ -127,13 +127,17 @@ public class FolderAndPlayerTest {
         assertEquals(Uri.fromFile(video), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         player.findViewById(R.id.btn_folder).performClick();
-        assertEquals(FolderActivity.class.getName(), Host.next(player));
+        assertEquals(StartActivity.class.getName(), Host.next(player));
         assertTrue(player.isFinishing());
 
-        VideoPlayActivity other = openPlayer("true");
-        other.onBackPressed();
-        assertEquals(StartActivity.class.getName(), Host.next(other));
-        assertNull(Host.next(other));
+        VideoPlayActivity other = openPlayer("false");
+        other.findViewById(R.id.btn_folder).performClick();
+        assertEquals(FolderActivity.class.getName(), Host.next(other));
+
+        VideoPlayActivity third = openPlayer("true");
+        third.onBackPressed();
+        assertEquals(StartActivity.class.getName(), Host.next(third));
+        assertNull(Host.next(third));
     }
 
     private VideoPlayActivity openPlayer(String isfolder) {

@@ -23,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -30,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.MoreAppsServer;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.Activity.FolderActivity;
@@ -104,6 +109,31 @@ public class LaunchFlowTest {
 
         assertGridShowsServerApps(first.grid_More_Apps);
         assertEquals(1, server.getRequestCount("splash_55"));
+    }
+
+    @Test
+    public void anEmptyAppListIsFetchedOnceByTheFirstAndBackScreens() throws Exception {
+        AtomicInteger lists = new AtomicInteger();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            if (!exchange.getRequestURI().getPath().contains("app_token")) {
+                lists.incrementAndGet();
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        Glob.BASE_URL = "http://127.0.0.1:" + empty.getAddress().getPort() + "/";
+        try {
+            Robolectric.setupActivity(App_FirstActivity.class);
+            Host.waitFor(() -> lists.get() >= 1, 5000);
+            Robolectric.setupActivity(App_BackActivity.class);
+            Host.waitFor(() -> lists.get() >= 2, 5000);
+            Thread.sleep(1000);
+            assertEquals(2, lists.get());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test

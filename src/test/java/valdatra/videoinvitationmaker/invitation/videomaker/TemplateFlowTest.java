@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -117,13 +120,20 @@ public class TemplateFlowTest {
     public void previewShowsTemplatePreviewsAndCreateOpensEditor() {
         Robolectric.setupActivity(SelectCardActivity.class);
         AppConstant.SelectedTheme = 1;
-        PreviewScreenActivity preview = Robolectric.setupActivity(PreviewScreenActivity.class);
+        ActivityController<PreviewScreenActivity> controller = Robolectric.buildActivity(PreviewScreenActivity.class).setup();
+        PreviewScreenActivity preview = controller.get();
         RecyclerView previews = preview.findViewById(R.id.card_list);
         assertEquals(SelectCardActivity.Templatelist.get(1).getPreviewArray().size(), previews.getAdapter().getItemCount());
+        // the previews scroll by themselves
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         preview.findViewById(R.id.btn_create).performClick();
 
         assertEquals(EditCardDesignActivity.class.getName(), Host.next(preview));
+        // the closed screen's scrolling stops with it
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     /** A finger's tap (down, then up) at the centre of the grid's row at position. */

@@ -21,6 +21,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -52,6 +53,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -246,7 +248,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
         // The sticker grid has three columns and scrolls vertically.
         recyclerViewStickers.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         recyclerViewStickers.setHasFixedSize(true);
-        recyclerViewStickers.addItemDecoration(new GridSpacingItemDecoration(2, 40, false));
+        recyclerViewStickers.addItemDecoration(new GridSpacingItemDecoration(3, 40, false));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -521,11 +523,11 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             @Override
             public void onItemClick(View view, int position) {
 
-                try {
+                try (InputStream sticker = getAssets().open(stickersPath.get(position))) {
                     // The sticker drawable is placed in the shared AppConstant.dra field before
                     // the sticker is added. If the asset fails to open, no sticker is added and
                     // the panels stay open.
-                    AppConstant.dra = Drawable.createFromStream(getAssets().open(stickersPath.get(position)), null);
+                    AppConstant.dra = Drawable.createFromStream(sticker, null);
 
                     AddDefaultImageSticker(150, 150, 80, 80, 0);
 
@@ -662,8 +664,9 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
     public String getRealPathFromURI(Uri uri) {
         String[] strArr = new String[]{"_data"};
         String str = null;
+        Cursor query = null;
         try {
-            Cursor query = getContentResolver().query(uri, strArr, null, null, null);
+            query = getContentResolver().query(uri, strArr, null, null, null);
             if (query.moveToFirst()) {
                 str = query.getString(query.getColumnIndexOrThrow(strArr[0]));
             }
@@ -671,6 +674,9 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             return str;
         } catch (Exception e) {
             e.toString();
+            if (query != null) {
+                query.close();
+            }
             return null;
         }
     }
@@ -687,7 +693,9 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             // Only the dimensions are read on this pass. No pixels are allocated, so a large file
             // costs little here.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
             // Double the sample size while both sides stay at least 340 px
             while (options.outWidth / i / 2 >= 340 && options.outHeight / i / 2 >= 340) {
                 i *= 2;
@@ -696,8 +704,10 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             // which would make this decode return no bitmap.
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = i;
-            return BitmapFactory.decodeStream(new FileInputStream(file), null, options2);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(in, null, options2);
+            }
+        } catch (IOException e) {
             e.toString();
             return null;
         }
@@ -766,7 +776,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     // The drawable is parked in AppConstant.dra for AddImageSticker, which clears
                     // it afterwards.
                     AppConstant.dra = new BitmapDrawable(bitmap);
-                    AddImageSticker(bitmap.getWidth(), bitmap.getHeight());
+                    AddImageSticker(HelperImgFunctions.pxToDp(this, bitmap.getWidth()), HelperImgFunctions.pxToDp(this, bitmap.getHeight()));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -906,8 +916,8 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                 imagePath = output.getPath();
                 bitmap = MediaStore.Images.Media.getBitmap(EditCardDesignActivity.this.getContentResolver(), output);
                 AppConstant.dra = new BitmapDrawable(bitmap);
-                // Bitmap pixel sizes are passed as dp, so the sticker is scaled by screen density.
-                AddImageSticker(bitmap.getWidth(), bitmap.getHeight());
+                // AddImageSticker takes dp, so the bitmap keeps its pixel size on any screen.
+                AddImageSticker(HelperImgFunctions.pxToDp(this, bitmap.getWidth()), HelperImgFunctions.pxToDp(this, bitmap.getHeight()));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -952,15 +962,20 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
     }
 
     /**
-     * Returns the "_display_name" of the first row of the query.
+     * Returns the "_display_name" of the first row of the query, or "image.jpg" when the provider
+     * gives none.
      */
     private static String queryName(ContentResolver contentResolver, Uri uri) {
+        String string = null;
         Cursor query = contentResolver.query(uri, null, null, null, null);
-        int columnIndex = query.getColumnIndex("_display_name");
-        query.moveToFirst();
-        String string = query.getString(columnIndex);
-        query.close();
-        return string;
+        if (query != null) {
+            int columnIndex = query.getColumnIndex("_display_name");
+            if (columnIndex >= 0 && query.moveToFirst()) {
+                string = query.getString(columnIndex);
+            }
+            query.close();
+        }
+        return TextUtils.isEmpty(string) ? "image.jpg" : string;
     }
 
     /**
@@ -1844,7 +1859,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                                 Add_image.setVisibility(View.GONE);
                                 imageview_canvas.setVisibility(View.GONE);
                                 AddStickerDefault("Blunt Cut", "#ffffff", (width / 2 - HelperImgFunctions.dpToPx(this, 280) / 2), HelperImgFunctions.dpToPx(this, height / 25), "fonts/Armonioso-trial.otf", 250, 80, "0");
-                                AddStickerDefault("THE BARBER SHOP", "#ffffff", (width / 3 + HelperImgFunctions.dpToPx(this, 30) / 2), (HelperImgFunctions.dpToPx(this, height / 25) + HelperImgFunctions.dpToPx(this, 70)), "fonts/DAM.CG PRO.otf", 140, 20, "0");
+                                AddStickerDefault("THE BARBER SHOP", "#ffffff", (width / 3 + HelperImgFunctions.dpToPx(this, 30) / 2), (HelperImgFunctions.dpToPx(this, height / 25) + HelperImgFunctions.dpToPx(this, 70)), "fonts/ADAM.CG PRO.otf", 140, 20, "0");
                                 AddStickerDefault("ARROW PEAK LODGE", "#ffffff", (width / 2 - HelperImgFunctions.dpToPx(this, 240) / 2), (ad - HelperImgFunctions.dpToPx(this, 140) - HelperImgFunctions.dpToPx(this, 35) - HelperImgFunctions.dpToPx(this, 35)), "fonts/ADAM.CG PRO.otf", 210, 28, "0");
                                 AddStickerDefault("115 GREAT FALLS,", "#ffffff", (width / 2 - HelperImgFunctions.dpToPx(this, 210) / 2), (ad - HelperImgFunctions.dpToPx(this, 140) - HelperImgFunctions.dpToPx(this, 35)), "fonts/ADAM.CG PRO.otf", 180, 28, "0");
                                 AddStickerDefault("NEW YORK", "#ffffff", (width / 2 - HelperImgFunctions.dpToPx(this, 160) / 2), (ad - HelperImgFunctions.dpToPx(this, 140)), "fonts/ADAM.CG PRO.otf", 130, 28, "0");
@@ -3028,6 +3043,11 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
      */
     private class SaveImage extends AsyncTask<Void, Void, Void> {
 
+        /**
+         * Set once the card file is written and listed.
+         */
+        boolean saved;
+
         public void onPreExecute() {
         }
 
@@ -3071,6 +3091,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
 
                 // Paths are added only after a write succeeds, in save order.
                 AppConstant.SelectedThemeArray.add(file.getPath());
+                saved = true;
 
                 return null;
             } catch (FileNotFoundException e1) {
@@ -3083,6 +3104,11 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
         }
 
         public void onPostExecute(Void voidR) {
+            // A card that could not be written stays on screen, so it can be saved again.
+            if (!saved) {
+                Toast.makeText(getApplicationContext(), "Card could not be saved..", Toast.LENGTH_LONG).show();
+                return;
+            }
             // With no backgrounds, nothing more runs and the preview never opens.
             if (Bgarray.size() <= 0) {
                 return;

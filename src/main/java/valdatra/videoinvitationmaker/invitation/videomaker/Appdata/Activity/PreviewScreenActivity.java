@@ -90,9 +90,8 @@ public class PreviewScreenActivity extends AppCompatActivity {
                         // Stops the reposting loop so no scrolling is requested past the end.
                         mHandler.removeCallbacks(SCROLLING_RUNNABLE_ACC);
 
-                        // Created on the main thread inside onScrolled, so it uses the main
-                        // looper.
-                        new Handler().postDelayed(new Runnable() {
+                        // Posted through mHandler, so onDestroy removes it with the scrolling.
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -142,6 +141,13 @@ public class PreviewScreenActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the self-reposting scroll, which would otherwise outlive this screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

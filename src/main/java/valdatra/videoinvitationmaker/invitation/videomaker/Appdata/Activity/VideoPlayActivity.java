@@ -86,7 +86,7 @@ public class VideoPlayActivity extends AppCompatActivity implements MyVideoView.
         videoFile = new File(videoPath);
         videoView.setVideoPath(videoPath);
         // Only the exact string "true" shows HOME, and any other value shows FOLDER. btn_folder
-        // opens FolderActivity either way.
+        // then opens StartActivity or FolderActivity to match.
         if (isfolder.equals("true")) {
             img_folder.setImageResource(R.drawable.selector_ic_home);
             text_folder.setText("HOME");
@@ -259,7 +259,11 @@ public class VideoPlayActivity extends AppCompatActivity implements MyVideoView.
                 deleteDialog(videoFile.toString());
                 break;
             case R.id.btn_folder:
-                folderScreen();
+                if (isfolder.equals("true")) {
+                    BackScreen();
+                } else {
+                    folderScreen();
+                }
                 break;
 
             case R.id.btn_share:

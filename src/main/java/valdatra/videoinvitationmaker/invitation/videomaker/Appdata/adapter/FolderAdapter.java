@@ -49,9 +49,8 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderHolder> {
                 String str = this.videoList.get(position);
                 String name = str.substring(str.lastIndexOf("/") + 1);
                 // The name is the file name up to its first underscore, so "/x/Party_12.mp4" shows
-                // "Party". Without an underscore, indexOf returns -1 and substring throws, which
-                // the catch below logs.
-                holder.txt_video_name.setText(name.substring(0, name.indexOf('_')));
+                // "Party". Without an underscore the whole file name shows.
+                holder.txt_video_name.setText(name.indexOf('_') < 0 ? name : name.substring(0, name.indexOf('_')));
                 holder.txt_video_label.setText("Video Clip");
             }
         } catch (Exception e) {

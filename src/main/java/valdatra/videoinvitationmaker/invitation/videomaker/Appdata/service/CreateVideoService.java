@@ -117,7 +117,7 @@ public  class CreateVideoService extends IntentService {
         videoPath = new File(FileUtil.APP_DIRECTORY, getVideoName()).getAbsolutePath();
 
         if (application.getMusicData() == null) {
-            execFFmpegBinary(new String[]{"-y", "-r", "(30 / this.application.getSecond())", "-f", "concat", "-i",
+            execFFmpegBinary(new String[]{"-y", "-r", String.valueOf(30f / application.getSecond()), "-f", "concat", "-safe", "0", "-i",
                     videoFile.getAbsolutePath(), "-r", "30",
                     "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", videoPath});
         } else {
@@ -197,6 +197,12 @@ public  class CreateVideoService extends IntentService {
 
         if (audioFile.exists()) {
             audioFile.delete();
+        }
+
+        // With no music selected there is no audio to join, so the video stage starts at once.
+        if (application.getMusicData() == null) {
+            VideoCreate();
+            return;
         }
 
         // repeat the track until it covers the whole video length
@@ -330,19 +336,25 @@ public  class CreateVideoService extends IntentService {
                 Log.d(TAG, "progress : " + String.valueOf(newStatistics.getTime()));
                 // getTime() is in milliseconds; durationToprogtess reads the "time=HH:MM:SS.ff" form
                 long ms = newStatistics.getTime();
-                String time = String.format(Locale.ENGLISH, "time=%02d:%02d:%02d.%02d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms / 10 % 100);
-                if (choice == 1) {
-                    durationToprogtess(time);
-                    PreviewActivity.Progresstitle.setText("Loading....");
-                } else if (choice == 2) {
+                final String time = String.format(Locale.ENGLISH, "time=%02d:%02d:%02d.%02d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms / 10 % 100);
+                // Statistics arrive on FFmpeg's thread, and the dialog's views may only be
+                // touched on the main thread.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    public void run() {
+                        if (choice == 1) {
+                            durationToprogtess(time);
+                            PreviewActivity.Progresstitle.setText("Loading....");
+                        } else if (choice == 2) {
 
-                    int totalaa = durationToprogtess(time);
-                    PreviewActivity.Progresstitle.setText("Create Video Please wait... " + totalaa + "%");
+                            int totalaa = durationToprogtess(time);
+                            PreviewActivity.Progresstitle.setText("Create Video Please wait... " + totalaa + "%");
 
-                    Log.e("percentvalue:" , "" + totalaa);
-                    PreviewActivity.circleView.setValue(totalaa);
+                            Log.e("percentvalue:" , "" + totalaa);
+                            PreviewActivity.circleView.setValue(totalaa);
 
-                }
+                        }
+                    }
+                });
             }
         });
     }

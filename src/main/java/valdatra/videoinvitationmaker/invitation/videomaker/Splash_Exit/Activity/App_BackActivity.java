@@ -175,7 +175,7 @@ public class App_BackActivity extends AppCompatActivity {
 
     private void showMoreApps() {
         String getApplistResponse = pref.getPrefString("exit_json");
-        // An empty cache always fetches, whether or not a fetch already succeeded.
+        // An empty cache fetches unless a fetch already succeeded with an empty answer.
         if (!TextUtils.isEmpty(getApplistResponse)) {
             try {
                 JSONObject obj = new JSONObject(getApplistResponse);
@@ -219,7 +219,7 @@ public class App_BackActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
-            callApiForApplist();
+            if (!isAlreadyCall) callApiForApplist();
         }
     }
 

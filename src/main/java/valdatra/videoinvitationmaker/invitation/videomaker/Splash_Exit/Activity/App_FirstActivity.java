@@ -289,8 +289,11 @@ public class App_FirstActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else {
-            // An empty cache always fetches.
-            callApiForApplist();
+            // An empty cache fetches only if no fetch has succeeded yet, since an empty answer is
+            // cached too.
+            if (!isAlreadyCall) {
+                callApiForApplist();
+            }
         }
     }
 
