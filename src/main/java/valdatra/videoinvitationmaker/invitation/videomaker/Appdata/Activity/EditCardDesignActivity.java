@@ -28,6 +28,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -95,10 +96,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
      * recently created instance.
      */
     static ColorSeekBar colorSeekBar;
-    /**
-     * -16777216 is 0xFF000000, opaque black.
-     */
-    static int selected_color = -16777216;
+    static int selected_color = Color.BLACK;
     static boolean UserTouch;
     static TextView text_addtext_title;
     static EditText edt_text_name;
@@ -643,10 +641,10 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     ExifInterface.ORIENTATION_NORMAL);
             int rotationAngle = BitmapLoadUtils.exifToDegrees(orientation);
             matrix = new Matrix();
-            // Compared against 0, which is ORIENTATION_UNDEFINED. ORIENTATION_NORMAL (1) still
-            // reaches preRotate, but with 0 degrees, so nothing changes. ORIENTATION_ROTATE_90 (6)
-            // maps to 90 degrees, and the result then has width and height swapped.
-            if (orientation != 0f) {
+            // ORIENTATION_NORMAL still reaches preRotate, but with 0 degrees, so nothing changes.
+            // ORIENTATION_ROTATE_90 maps to 90 degrees, and the result then has width and height
+            // swapped.
+            if (orientation != ExifInterface.ORIENTATION_UNDEFINED) {
                 matrix.preRotate(rotationAngle);
             }
         } catch (IOException e) {
@@ -733,22 +731,22 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK; any other result code is ignored.
-        if (i2 != -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Any result code other than RESULT_OK is ignored.
+        if (resultCode != RESULT_OK) {
             return;
-        } else if (i == 1) {
+        } else if (requestCode == REQUEST_GALLERY_IMAGE) {
             cropImage(intent.getData());
             this.check = false;
-        } else if (i == 2) {
+        } else if (requestCode == 2) {
             cropImage(intent.getData());
             this.check = true;
-        } else if (i == 69) {
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             handleUCropResult(intent);
-        } else if (i != 96) {
-            if (i != 100) {
-                if (i == 101) {
+        } else if (requestCode != UCrop.RESULT_ERROR) {
+            if (requestCode != REQUEST_IMAGE) {
+                if (requestCode == 101) {
                     try {
                         String realPathFromURI = getRealPathFromURI(intent.getData());
                         Bitmap decodeFile = decodeFile(new File(realPathFromURI));
@@ -767,7 +765,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     setResultCancelled();
                 }
             } else {
-                // This branch handles code 100.
                 Uri uri = (Uri) intent.getParcelableExtra("path");
                 try {
                     imagePath = "";
@@ -1196,7 +1193,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
     public static Bitmap loadBitmapFromView(View v) {
         try {
             if (v.getMeasuredHeight() <= 0) {
-                v.measure(-2, -2);
+                v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 Bitmap b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
                 v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
                 v.draw(new Canvas(b));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -44,7 +45,7 @@ public class FolderActivity extends AppCompatActivity {
         try {
             super.onCreate(bundle);
             setContentView(R.layout.activity_folder);
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             folderActivity = this;
             appCompactactivity = this;
             destination = FileUtil.APP_DIRECTORY;
@@ -117,7 +118,7 @@ public class FolderActivity extends AppCompatActivity {
         intent.putExtra("path", vid_list.get(position));
         // Passed as the string "true", not a boolean.
         intent.putExtra("isfolder", "true");
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

@@ -1,9 +1,11 @@
 package valdatra.videoinvitationmaker.invitation.videomaker.Appdata.Activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,9 +45,7 @@ public class SelectCardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_card);
         AppManage.getInstance(SelectCardActivity.this).loadintertialads(SelectCardActivity.this, AppManage.ADMOB_I1, AppManage.FACEBOOK_I1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar for this
-        // window.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.text_title = (TextView) findViewById(R.id.text_title);
         // Capitalises only the first letter, e.g. "party" becomes "Party". SelectedCategory must
         // be set and non-empty before this screen opens. An empty string makes substring(0, 1)
@@ -53,8 +53,7 @@ public class SelectCardActivity extends AppCompatActivity {
         this.text_title.setText(AppConstant.SelectedCategory.substring(0, 1).toUpperCase() + AppConstant.SelectedCategory.substring(1));
         this.rv_temp_list = (RecyclerView) findViewById(R.id.card_list);
         this.rv_temp_list.setHasFixedSize(true);
-        // Two spans, orientation 1 (RecyclerView.VERTICAL), not reversed.
-        this.rv_temp_list.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+        this.rv_temp_list.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         this.rv_temp_list.addItemDecoration(new GridSpacingItemDecoration(2, 40, false));
         // Must run after the recycler is found and configured, because the scan ends by attaching
         // the adapter and the click listener to it.
@@ -323,7 +322,7 @@ public class SelectCardActivity extends AppCompatActivity {
                 if (SelectCardActivity.Templatelist != null) {
                     // Storage permissions are checked on every tap, before the preview opens. Only
                     // the granted path continues.
-                    TedPermission.with(SelectCardActivity.this).setPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").setPermissionListener(new PermissionListener() {
+                    TedPermission.with(SelectCardActivity.this).setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).setPermissionListener(new PermissionListener() {
                         public void onPermissionGranted() {
                             try {
                                 // The theme index and the navigation are set inside the callback.

@@ -3,6 +3,7 @@ package valdatra.videoinvitationmaker.invitation.videomaker.Appdata.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,8 +34,7 @@ public class SelectCategoryActivity extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_category);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, as on the card screen.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AppManage.getInstance(SelectCategoryActivity.this).loadintertialads(SelectCategoryActivity.this, AppManage.ADMOB_I1, AppManage.FACEBOOK_I1);
         // Must follow setContentView, since findViewById finds nothing before the layout is set.
         bindview();
