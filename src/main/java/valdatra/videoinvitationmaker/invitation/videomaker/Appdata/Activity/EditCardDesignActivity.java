@@ -196,11 +196,11 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
 
         img_save = findViewById(R.id.img_save);
 
-        imageview_canvas = (ImageView) findViewById(R.id.imageview_canvas);
+        imageview_canvas = findViewById(R.id.imageview_canvas);
 
-        Add_image = (ImageView) findViewById(R.id.Add_image);
+        Add_image = findViewById(R.id.Add_image);
 
-        edit_sticker = (ImageView) findViewById(R.id.edit_sticker);
+        edit_sticker = findViewById(R.id.edit_sticker);
 
         relativeLayoutInvitationCardDesign = findViewById(R.id.relativelayout_invitation_card_design);
 
@@ -765,7 +765,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     setResultCancelled();
                 }
             } else {
-                Uri uri = (Uri) intent.getParcelableExtra("path");
+                Uri uri = intent.getParcelableExtra("path");
                 try {
                     imagePath = "";
                     imagePath = uri.getPath();
@@ -3071,7 +3071,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             }
             // The name comes from cardDesign plus one, zero-padded to two digits: index 0 gives
             // img01.jpg and index 9 gives img10.jpg.
-            File file = new File(FileUtil.CARD_DIRECTORY, String.format("img%02d.jpg", Integer.valueOf(cardDesign + 1)));
+            File file = new File(FileUtil.CARD_DIRECTORY, String.format("img%02d.jpg", cardDesign + 1));
             try {
                 // A card saved again at the same index replaces the earlier file.
                 if (file.exists()) {

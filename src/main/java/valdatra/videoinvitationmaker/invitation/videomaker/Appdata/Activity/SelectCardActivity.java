@@ -46,12 +46,12 @@ public class SelectCardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_select_card);
         AppManage.getInstance(SelectCardActivity.this).loadintertialads(SelectCardActivity.this, AppManage.ADMOB_I1, AppManage.FACEBOOK_I1);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.text_title = (TextView) findViewById(R.id.text_title);
+        this.text_title = findViewById(R.id.text_title);
         // Capitalises only the first letter, e.g. "party" becomes "Party". SelectedCategory must
         // be set and non-empty before this screen opens. An empty string makes substring(0, 1)
         // throw, and null throws before the layout is usable.
         this.text_title.setText(AppConstant.SelectedCategory.substring(0, 1).toUpperCase() + AppConstant.SelectedCategory.substring(1));
-        this.rv_temp_list = (RecyclerView) findViewById(R.id.card_list);
+        this.rv_temp_list = findViewById(R.id.card_list);
         this.rv_temp_list.setHasFixedSize(true);
         this.rv_temp_list.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         this.rv_temp_list.addItemDecoration(new GridSpacingItemDecoration(2, 40, false));

@@ -41,25 +41,25 @@ public class SelectCategoryActivity extends AppCompatActivity implements View.On
     }
 
     private void bindview() {
-        this.WeddingScreen = (LinearLayout) findViewById(R.id.WeddingScreen);
+        this.WeddingScreen = findViewById(R.id.WeddingScreen);
         this.WeddingScreen.setOnClickListener(this);
-        this.AnniversaryScreen = (LinearLayout) findViewById(R.id.AnniversaryScreen);
+        this.AnniversaryScreen = findViewById(R.id.AnniversaryScreen);
         this.AnniversaryScreen.setOnClickListener(this);
-        this.BirthdayScreen = (LinearLayout) findViewById(R.id.BirthdayScreen);
+        this.BirthdayScreen = findViewById(R.id.BirthdayScreen);
         this.BirthdayScreen.setOnClickListener(this);
-        this.BabyShowerScreen = (LinearLayout) findViewById(R.id.BabyShowerScreen);
+        this.BabyShowerScreen = findViewById(R.id.BabyShowerScreen);
         this.BabyShowerScreen.setOnClickListener(this);
-        this.BaptismScreen = (LinearLayout) findViewById(R.id.BaptismScreen);
+        this.BaptismScreen = findViewById(R.id.BaptismScreen);
         this.BaptismScreen.setOnClickListener(this);
-        this.HalloweenScreen = (LinearLayout) findViewById(R.id.HalloweenScreen);
+        this.HalloweenScreen = findViewById(R.id.HalloweenScreen);
         this.HalloweenScreen.setOnClickListener(this);
-        this.HousewarmingScreen = (LinearLayout) findViewById(R.id.HousewarmingScreen);
+        this.HousewarmingScreen = findViewById(R.id.HousewarmingScreen);
         this.HousewarmingScreen.setOnClickListener(this);
-        this.InaugurationScreen = (LinearLayout) findViewById(R.id.InaugurationScreen);
+        this.InaugurationScreen = findViewById(R.id.InaugurationScreen);
         this.InaugurationScreen.setOnClickListener(this);
-        this.PartyScreen = (LinearLayout) findViewById(R.id.PartyScreen);
+        this.PartyScreen = findViewById(R.id.PartyScreen);
         this.PartyScreen.setOnClickListener(this);
-        this.ValentineScreen = (LinearLayout) findViewById(R.id.ValentineScreen);
+        this.ValentineScreen = findViewById(R.id.ValentineScreen);
         this.ValentineScreen.setOnClickListener(this);
     }
 

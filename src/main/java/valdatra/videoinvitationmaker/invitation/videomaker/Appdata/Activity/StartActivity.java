@@ -42,17 +42,17 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // Screens 1280 px tall or less get show_NATIVE and taller ones get show_NATIVE1. Both fill
         // native_container with ADMOB_N1.
         if (height <= 1280) {
-            AppManage.getInstance(StartActivity.this).show_NATIVE((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
+            AppManage.getInstance(StartActivity.this).show_NATIVE(findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
         } else {
-            AppManage.getInstance(StartActivity.this).show_NATIVE1((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
+            AppManage.getInstance(StartActivity.this).show_NATIVE1(findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
         }
         bindview();
     }
 
     private void bindview() {
-        rel_create = (ImageView) findViewById(R.id.rel_create);
+        rel_create = findViewById(R.id.rel_create);
         rel_create.setOnClickListener(this);
-        rel_folder = (ImageView) findViewById(R.id.rel_folder);
+        rel_folder = findViewById(R.id.rel_folder);
         rel_folder.setOnClickListener(this);
 
     }

@@ -66,16 +66,16 @@ public class VideoPlayActivity extends AppCompatActivity implements MyVideoView.
     }
 
     private void bindView() {
-        videoView = (MyVideoView) findViewById(R.id.videoView);
-        tvDuration = (TextView) findViewById(R.id.tvDuration1);
-        tvDurationEnd = (TextView) findViewById(R.id.tvDuration);
-        ivPlayPause = (ImageView) findViewById(R.id.ivPlayPause);
-        sbVideo = (SeekBar) findViewById(R.id.sbVideo);
-        btn_delete = (RelativeLayout) findViewById(R.id.btn_delete);
-        btn_share = (RelativeLayout) findViewById(R.id.btn_share);
-        btn_folder = (RelativeLayout) findViewById(R.id.btn_folder);
-        img_folder = (ImageView) findViewById(R.id.img_folder);
-        text_folder = (TextView) findViewById(R.id.text_folder);
+        videoView = findViewById(R.id.videoView);
+        tvDuration = findViewById(R.id.tvDuration1);
+        tvDurationEnd = findViewById(R.id.tvDuration);
+        ivPlayPause = findViewById(R.id.ivPlayPause);
+        sbVideo = findViewById(R.id.sbVideo);
+        btn_delete = findViewById(R.id.btn_delete);
+        btn_share = findViewById(R.id.btn_share);
+        btn_folder = findViewById(R.id.btn_folder);
+        img_folder = findViewById(R.id.img_folder);
+        text_folder = findViewById(R.id.text_folder);
     }
 
     private void init() {
@@ -130,7 +130,7 @@ public class VideoPlayActivity extends AppCompatActivity implements MyVideoView.
                     // The max equals the duration in ms, so seek bar progress and playback
                     // position share one unit.
                     sbVideo.setMax(mp.getDuration());
-                    progressToTimer((int) mp.getDuration(), mp.getDuration());
+                    progressToTimer(mp.getDuration(), mp.getDuration());
                     tvDuration.setText(FileUtil.getDuration(mp.getCurrentPosition()));
                     tvDurationEnd.setText(FileUtil.getDuration(mp.getDuration()));
                 } catch (IllegalStateException e) {

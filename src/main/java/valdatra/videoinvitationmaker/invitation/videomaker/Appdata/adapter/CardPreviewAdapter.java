@@ -58,7 +58,7 @@ public class CardPreviewAdapter extends RecyclerView.Adapter<CardPreviewAdapter.
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            this.temp_thumb = (ImageView) itemView.findViewById(R.id.imageview_card_design);
+            this.temp_thumb = itemView.findViewById(R.id.imageview_card_design);
         }
 
     }

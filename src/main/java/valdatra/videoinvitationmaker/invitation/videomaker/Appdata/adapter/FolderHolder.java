@@ -22,9 +22,9 @@ public class FolderHolder extends RecyclerView.ViewHolder {
         try {
             itemView.setClickable(false);
             itemView.setFocusable(false);
-            this.img_bg = (ImageView) itemView.findViewById(R.id.img_bg);
-            this.txt_video_name = (TextView) itemView.findViewById(R.id.txt_video_name);
-            this.txt_video_label = (TextView) itemView.findViewById(R.id.txt_video_label);
+            this.img_bg = itemView.findViewById(R.id.img_bg);
+            this.txt_video_name = itemView.findViewById(R.id.txt_video_name);
+            this.txt_video_label = itemView.findViewById(R.id.txt_video_label);
         } catch (Exception e) {
             e.toString();
         }

@@ -57,7 +57,7 @@ public class FontAdapter  extends RecyclerView.Adapter<FontAdapter.ItemViewHolde
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            this.txt_font_type = (TextView) itemView.findViewById(R.id.txt_font_type);
+            this.txt_font_type = itemView.findViewById(R.id.txt_font_type);
         }
     }
 }

@@ -91,9 +91,9 @@ public class MovieTheme2DAdapter extends RecyclerView.Adapter<MovieTheme2DAdapte
             super(itemView);
 
 
-            cbSelect = (CheckBox) itemView.findViewById(R.id.cbSelect);
-            ivThumb = (ImageView) itemView.findViewById(R.id.ivThumb);
-            tvThemeName = (TextView) itemView.findViewById(R.id.tvThemeName);
+            cbSelect = itemView.findViewById(R.id.cbSelect);
+            ivThumb = itemView.findViewById(R.id.ivThumb);
+            tvThemeName = itemView.findViewById(R.id.tvThemeName);
 
             mainView = itemView;
         }

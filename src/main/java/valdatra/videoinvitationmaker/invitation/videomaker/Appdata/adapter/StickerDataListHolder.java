@@ -17,7 +17,7 @@ public class StickerDataListHolder extends RecyclerView.ViewHolder {
 
     public StickerDataListHolder(View itemView) {
         super(itemView);
-        this.imageViewSticker = (ImageView) itemView.findViewById(R.id.imageview_sticker);
+        this.imageViewSticker = itemView.findViewById(R.id.imageview_sticker);
     }
 
 

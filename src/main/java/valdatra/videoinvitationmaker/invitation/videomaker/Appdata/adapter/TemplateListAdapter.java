@@ -59,7 +59,7 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapte
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            this.temp_thumb = (ImageView) itemView.findViewById(R.id.imageview_card_design);
+            this.temp_thumb = itemView.findViewById(R.id.imageview_card_design);
         }
 
     }

@@ -207,12 +207,12 @@ public  class CreateVideoService extends IntentService {
 
         // repeat the track until it covers the whole video length
         for (int i = 0; ; i++) {
-            appendAudioLog(String.format("file '%s'", new Object[]{application.getMusicData().track_data}));
+            appendAudioLog(String.format("file '%s'", application.getMusicData().track_data));
 
-            Log.e("audio", "" + i + " is D  " + (toatalSecond * 1000.0F) + "___" + application.getMusicData().track_duration * (long) i);
+            Log.e("audio", "" + i + " is D  " + (toatalSecond * 1000.0F) + "___" + application.getMusicData().track_duration * i);
 
             Log.e("audioduration", ""+application.getMusicData().track_duration);
-            if (toatalSecond * 1000.0F <= application.getMusicData().track_duration * (long) i) {
+            if (toatalSecond * 1000.0F <= application.getMusicData().track_duration * i) {
                 break;
             }
         }

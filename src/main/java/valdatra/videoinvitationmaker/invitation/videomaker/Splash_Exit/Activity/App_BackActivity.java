@@ -67,7 +67,7 @@ public class App_BackActivity extends AppCompatActivity {
         setContentView(R.layout.app_backactivity);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AppManage.getInstance(App_BackActivity.this).show_NATIVE((ViewGroup) findViewById(R.id.native_container), "", AppManage.FACEBOOK_N1);
+        AppManage.getInstance(App_BackActivity.this).show_NATIVE(findViewById(R.id.native_container), "", AppManage.FACEBOOK_N1);
         // Loaded here so an interstitial is ready when the user confirms the exit.
         AppManage.getInstance(this).loadintertialads(this, "", AppManage.FACEBOOK_I2);
 
@@ -241,8 +241,8 @@ public class App_BackActivity extends AppCompatActivity {
         backpress = true;
         relativ_dialg = findViewById(R.id.relativ_dialg);
         relativ_dialg.setVisibility(View.VISIBLE);
-        yes_btn = (ImageView) findViewById(R.id.yes_btn);
-        no_btn = (ImageView) findViewById(R.id.no_btn);
+        yes_btn = findViewById(R.id.yes_btn);
+        no_btn = findViewById(R.id.no_btn);
 
         yes_btn.setOnClickListener(new View.OnClickListener() {
             @Override

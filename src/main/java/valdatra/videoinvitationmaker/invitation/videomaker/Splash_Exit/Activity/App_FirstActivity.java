@@ -110,7 +110,7 @@ public class App_FirstActivity extends AppCompatActivity {
             }
         });
 
-        grid_More_Apps = (RecyclerView) findViewById(R.id.grid_More_Apps);
+        grid_More_Apps = findViewById(R.id.grid_More_Apps);
 
         GridLayoutManager horizontalLayoutManager
                 = new GridLayoutManager(App_FirstActivity.this, 3, GridLayoutManager.VERTICAL, false);

@@ -27,7 +27,7 @@ public class App_SecondActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.app_secondactivity);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AppManage.getInstance(this).loadintertialads(this, AppManage.ADMOB_I1, "");
-        AppManage.getInstance(this).show_NATIVE((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
+        AppManage.getInstance(this).show_NATIVE(findViewById(R.id.native_container), AppManage.ADMOB_N1, "");
         findViewById(R.id.start).setOnClickListener(this);
         findViewById(R.id.btn_privacy).setOnClickListener(this);
         findViewById(R.id.btn_more_apps).setOnClickListener(this);
