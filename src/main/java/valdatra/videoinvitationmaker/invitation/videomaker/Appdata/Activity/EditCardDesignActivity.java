@@ -61,7 +61,6 @@ import java.util.List;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.BaseActivity;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.adapter.FontAdapter;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.adapter.StickerDataAdapter;
-import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.classes.CardDetail;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.stickerview.AutofitCusTextView;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.stickerview.HelperImgFunctions;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.stickerview.MainStickerView;
@@ -569,8 +568,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
      */
     private void SetBg() {
 
-        CardDetail cdtmp = new CardDetail();
-
         ArrayList<String> tmpImageArray = SelectCardActivity.Templatelist.get(AppConstant.SelectedTheme).getBgArray();
 
         if (cardDesign < tmpImageArray.size()) {
@@ -724,9 +721,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     autofitCusTextView.setTextColor(i);
                 }
             }
-            if (childAt instanceof MainStickerView) {
-                ((MainStickerView) childAt).getBorderVisbilty();
-            }
         }
     }
 
@@ -767,7 +761,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             } else {
                 Uri uri = intent.getParcelableExtra("path");
                 try {
-                    imagePath = "";
                     imagePath = uri.getPath();
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
                     // The drawable is parked in AppConstant.dra for AddImageSticker, which clears
@@ -898,7 +891,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
         try {
             Bitmap bitmap;
             if (this.check) {
-                imagePath = "";
                 imagePath = output.getPath();
                 bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), output);
                 // This leaves AppConstant.dra holding the selected sticker's background. The new
@@ -909,7 +901,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     setbitmapimg();
                 }
             } else if (!this.check) {
-                imagePath = "";
                 imagePath = output.getPath();
                 bitmap = MediaStore.Images.Media.getBitmap(EditCardDesignActivity.this.getContentResolver(), output);
                 AppConstant.dra = new BitmapDrawable(bitmap);
@@ -1179,9 +1170,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     autofitCusTextView.setText(newText);
                 }
             }
-            if (childAt instanceof MainStickerView) {
-                ((MainStickerView) childAt).getBorderVisbilty();
-            }
         }
     }
 
@@ -1302,7 +1290,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                                 // follow one that showed them.
                                 Add_image.setVisibility(View.GONE);
                                 imageview_canvas.setVisibility(View.GONE);
-                                HelperImgFunctions.pxToDp(this, width / 2);
                                 // Wedding positions mix fractions of width and height with plain
                                 // numbers added without dpToPx. With width 1080 and height 1920,
                                 // this sticker sits at x = 270 - 20 = 250, y = 320.
@@ -3050,10 +3037,9 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
 
         public Void doInBackground(Void... voidArr) {
             final_bitmap = loadBitmapFromView(main_layout);
-            Bitmap bitmap = final_bitmap;
-            if (bitmap != null) {
+            if (final_bitmap != null) {
                 // Round the video size up to even dimensions
-                if (bitmap.getWidth() % 2 == 0) {
+                if (final_bitmap.getWidth() % 2 == 0) {
                     // For example, a 721x1281 render gives a 722x1282 video size. Each saved card
                     // overwrites these values.
                     BaseActivity.VIDEO_WIDTH = final_bitmap.getWidth();
@@ -3120,8 +3106,6 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             }
 
             PreviewScreen();
-
-            return;
         }
     }
 

@@ -145,7 +145,6 @@ public class FolderActivity extends AppCompatActivity {
             folderRecyclerView.setVisibility(View.VISIBLE);
             // A new adapter is built on each pass, over the same list instance.
             folderAdapter = new FolderAdapter(FolderActivity.this, vid_list);
-            folderRecyclerView.setHasFixedSize(true);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(FolderActivity.this, 2);
             folderRecyclerView.setHasFixedSize(true);
             folderRecyclerView.setLayoutManager(gridLayoutManager);

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.BaseActivity;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.adapter.CardPreviewAdapter;
-import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.classes.CardDetail;
 import valdatra.videoinvitationmaker.invitation.videomaker.Appdata.utils.AppConstant;
 import valdatra.videoinvitationmaker.invitation.videomaker.R;
 
@@ -65,7 +64,6 @@ public class PreviewScreenActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         application = BaseActivity.getInstance();
 
-        new CardDetail();
         // SelectCardActivity.Templatelist must already be filled, and AppConstant.SelectedTheme
         // must be a valid index, before this screen opens.
         ArrayList<String> arrayList = SelectCardActivity.Templatelist.get(AppConstant.SelectedTheme).getPreviewArray();
@@ -123,17 +121,15 @@ public class PreviewScreenActivity extends AppCompatActivity {
                 AppManage.getInstance(PreviewScreenActivity.this).show_INTERSTIAL(PreviewScreenActivity.this, new AppManage.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        {
-                            // Reset before leaving, so the editor does not treat stale SD-card
-                            // audio as chosen.
-                            application.isFromSdCardAudio = false;
-                            // Navigation runs only inside the ad callback, after the interstitial
-                            // step completes.
-                            startActivity(new Intent(PreviewScreenActivity.this, EditCardDesignActivity.class));
-                            // Finished so that Back from the editor does not return to this
-                            // preview.
-                            finish();
-                        }
+                        // Reset before leaving, so the editor does not treat stale SD-card
+                        // audio as chosen.
+                        application.isFromSdCardAudio = false;
+                        // Navigation runs only inside the ad callback, after the interstitial
+                        // step completes.
+                        startActivity(new Intent(PreviewScreenActivity.this, EditCardDesignActivity.class));
+                        // Finished so that Back from the editor does not return to this
+                        // preview.
+                        finish();
                     }
                 }, AppManage.ADMOB);
 

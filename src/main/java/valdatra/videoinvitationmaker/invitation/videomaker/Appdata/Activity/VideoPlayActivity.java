@@ -234,12 +234,11 @@ public class VideoPlayActivity extends AppCompatActivity implements MyVideoView.
      * (Infinity) rather than an exception.
      */
     public int getProgressPercentage(long currentDuration, long totalDuration) {
-        Double percentage = 0.0;
         long currentSeconds = (int) (currentDuration / 1000.0f);
         long totalSeconds = (int) (totalDuration / 1000.0f);
-        percentage = (((double) currentSeconds) / totalSeconds) * 100;
+        double percentage = (((double) currentSeconds) / totalSeconds) * 100;
 
-        return percentage.intValue();
+        return (int) percentage;
     }
 
     @Override
@@ -338,9 +337,8 @@ public class VideoPlayActivity extends AppCompatActivity implements MyVideoView.
      * 5.0 s, then 5000 ms, and fractions of a second are dropped at both steps.
      */
     public int progressToTimer(int progress, int totalDuration) {
-        int currentDuration = 0;
         totalDuration = totalDuration / 1000;
-        currentDuration = (int) ((((double) progress) / 100) * totalDuration);
+        int currentDuration = (int) ((((double) progress) / 100) * totalDuration);
         return currentDuration * 1000;
     }
 

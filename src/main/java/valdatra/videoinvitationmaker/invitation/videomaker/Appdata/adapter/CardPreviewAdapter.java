@@ -41,8 +41,7 @@ public class CardPreviewAdapter extends RecyclerView.Adapter<CardPreviewAdapter.
     }
 
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        ItemViewHolder viewHolder = holder;
-        Picasso.get().load("file:///android_asset/" + preview_list.get(position)).into(viewHolder.temp_thumb);
+        Picasso.get().load("file:///android_asset/" + preview_list.get(position)).into(holder.temp_thumb);
     }
 
     /**

@@ -42,8 +42,7 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListAdapte
     }
 
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        ItemViewHolder viewHolder = holder;
-        Picasso.get().load("file:///android_asset/" + this.template_list.get(position).thumbpath).into(viewHolder.temp_thumb);
+        Picasso.get().load("file:///android_asset/" + this.template_list.get(position).thumbpath).into(holder.temp_thumb);
     }
 
     /**

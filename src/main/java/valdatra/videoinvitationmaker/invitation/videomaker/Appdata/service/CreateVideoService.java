@@ -82,8 +82,6 @@ public  class CreateVideoService extends IntentService {
     }
 
     private void createVideo() {
-        System.currentTimeMillis();
-
         // Target length in seconds. For example, getSecond() of 3 with 5 selected themes gives 3 *
         // 5 - 1 = 14.
         toatalSecond = (application.getSecond() * AppConstant.SelectedThemeArray.size()) - 1f;
@@ -333,7 +331,7 @@ public  class CreateVideoService extends IntentService {
             public void apply(Statistics newStatistics) {
                 Log.d("mobile-ffmpeg", String.format("frame: %d, time: %d", newStatistics.getVideoFrameNumber(), newStatistics.getTime()));
 
-                Log.d(TAG, "progress : " + String.valueOf(newStatistics.getTime()));
+                Log.d(TAG, "progress : " + newStatistics.getTime());
                 // getTime() is in milliseconds; durationToprogtess reads the "time=HH:MM:SS.ff" form
                 long ms = newStatistics.getTime();
                 final String time = String.format(Locale.ENGLISH, "time=%02d:%02d:%02d.%02d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms / 10 % 100);

@@ -41,8 +41,4 @@ public class MainStickerView extends FrameLayout {
         borderVisible = visible;
         setForeground(visible ? border : null);
     }
-
-    public boolean getBorderVisbilty() {
-        return borderVisible;
-    }
 }
