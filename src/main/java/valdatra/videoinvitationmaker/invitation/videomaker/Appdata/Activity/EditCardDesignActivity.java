@@ -104,7 +104,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
     static String selected_style;
     static RelativeLayout relativeLayoutText;
     static RelativeLayout relativeLayoutInvitationCardDesign;
-    static AutofitCusTextView rl;
+    static AutofitCusTextView textSticker;
     static String savedPath;
     private final int ASPECT_RATIO_X = 16;
     private final int ASPECT_RATIO_Y = 9;
@@ -342,7 +342,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
 
         colorSeekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View arg0, MotionEvent arg1) {
+            public boolean onTouch(View view, MotionEvent event) {
 
                 // Once set, this flag stays true: nothing here clears it. Because it is static, it
                 // also carries over to later instances of this activity in the same process.
@@ -354,7 +354,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
 
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int i, int i1, int color) {
+            public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
 
                 // Only colors picked by the user's own touch are taken over
                 if (UserTouch) {
@@ -462,9 +462,9 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
         try {
             // If listing fails, the font strip gets an empty or partial list and no error is
             // shown.
-            String[] str = getAssets().list("fonts");
-            for (int i = 0; i < str.length; i++) {
-                fontPath.add("fonts/" + str[i]);
+            String[] fonts = getAssets().list("fonts");
+            for (int i = 0; i < fonts.length; i++) {
+                fontPath.add("fonts/" + fonts[i]);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -505,10 +505,10 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
         try {
             // Only direct entries of assets/Stickers are listed. If listing fails, the grid is
             // shown with whatever the list holds.
-            String[] str = getAssets().list("Stickers");
-            for (int i = 0; i < str.length; i++) {
+            String[] stickers = getAssets().list("Stickers");
+            for (int i = 0; i < stickers.length; i++) {
 
-                stickersPath.add("Stickers/" + str[i]);
+                stickersPath.add("Stickers/" + stickers[i]);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -629,7 +629,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
      * If the EXIF data cannot be read, it returns a same-size copy with no rotation instead of
      * throwing.
      */
-    public Bitmap Rotate_Right(Bitmap code, final String filePath) {
+    public Bitmap Rotate_Right(Bitmap bitmap, final String filePath) {
         ExifInterface exif;
         Matrix matrix;
         try {
@@ -646,9 +646,9 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             }
         } catch (IOException e) {
             e.printStackTrace();
-            return Bitmap.createBitmap(code, 0, 0, code.getWidth(), code.getHeight(), null, true);
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), null, true);
         }
-        return Bitmap.createBitmap(code, 0, 0, code.getWidth(), code.getHeight(), matrix, true);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
 
@@ -657,20 +657,20 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
      * throws.
      */
     public String getRealPathFromURI(Uri uri) {
-        String[] strArr = new String[]{"_data"};
-        String str = null;
-        Cursor query = null;
+        String[] projection = new String[]{"_data"};
+        String path = null;
+        Cursor cursor = null;
         try {
-            query = getContentResolver().query(uri, strArr, null, null, null);
-            if (query.moveToFirst()) {
-                str = query.getString(query.getColumnIndexOrThrow(strArr[0]));
+            cursor = getContentResolver().query(uri, projection, null, null, null);
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]));
             }
-            query.close();
-            return str;
+            cursor.close();
+            return path;
         } catch (Exception e) {
             e.toString();
-            if (query != null) {
-                query.close();
+            if (cursor != null) {
+                cursor.close();
             }
             return null;
         }
@@ -711,14 +711,14 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
     /**
      * Recolours only the text sticker whose border is visible, which is the selected one.
      */
-    private void updateTextColor(int i) {
+    private void updateTextColor(int color) {
         int childCount = frame_output.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = frame_output.getChildAt(i2);
+        for (int i = 0; i < childCount; i++) {
+            View childAt = frame_output.getChildAt(i);
             if (childAt instanceof AutofitCusTextView) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
                 if (autofitCusTextView.getBorderVisibility()) {
-                    autofitCusTextView.setTextColor(i);
+                    autofitCusTextView.setTextColor(color);
                 }
             }
         }
@@ -743,15 +743,15 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                 if (requestCode == 101) {
                     try {
                         String realPathFromURI = getRealPathFromURI(intent.getData());
-                        Bitmap decodeFile = decodeFile(new File(realPathFromURI));
+                        Bitmap bitmap = decodeFile(new File(realPathFromURI));
                         // Rotate_Right runs before the null check, so it is handed a null bitmap
                         // when decoding failed.
-                        decodeFile = Rotate_Right(decodeFile, realPathFromURI);
-                        if (decodeFile == null) {
+                        bitmap = Rotate_Right(bitmap, realPathFromURI);
+                        if (bitmap == null) {
                             Toast.makeText(getApplicationContext(), "Image could not be loaded..", Toast.LENGTH_LONG).show();
                             return;
                         }
-                        imageview_canvas.setImageBitmap(decodeFile);
+                        imageview_canvas.setImageBitmap(bitmap);
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Image could not be loaded..", Toast.LENGTH_LONG).show();
                     }
@@ -800,7 +800,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
     public void AddImageSticker(int width, int height) {
         try {
             removeImageViewControll();
-            TextStickerDetail PACKET_PERSON_TEST_SETTING = new TextStickerDetail(
+            TextStickerDetail textStickerDetail = new TextStickerDetail(
                     1, "", ""
                     , Color.parseColor("#4149b6"), 100
                     , Color.parseColor("#7641b6"), 5
@@ -809,30 +809,30 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     , 200, 200
                     , 0.0f, "", 1
             );
-            PACKET_PERSON_TEST_SETTING.setPOS_X(0);
-            PACKET_PERSON_TEST_SETTING.setPOS_Y(0);
-            PACKET_PERSON_TEST_SETTING.setWIDTH(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, width));
-            PACKET_PERSON_TEST_SETTING.setHEIGHT(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, height));
-            PACKET_PERSON_TEST_SETTING.setTEXT(" ");
-            PACKET_PERSON_TEST_SETTING.setBG_COLOR(0);
-            PACKET_PERSON_TEST_SETTING.setBG_DRAWABLE("0");
-            PACKET_PERSON_TEST_SETTING.setBG_ALPHA(255);
-            PACKET_PERSON_TEST_SETTING.setROTATION(0);
+            textStickerDetail.setPOS_X(0);
+            textStickerDetail.setPOS_Y(0);
+            textStickerDetail.setWIDTH(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, width));
+            textStickerDetail.setHEIGHT(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, height));
+            textStickerDetail.setTEXT(" ");
+            textStickerDetail.setBG_COLOR(0);
+            textStickerDetail.setBG_DRAWABLE("0");
+            textStickerDetail.setBG_ALPHA(255);
+            textStickerDetail.setROTATION(0);
             // sticker_value == 1 makes the last child of frame_output take the new settings
             // instead of adding a view. The flag is then reset so only one call reuses it. The
             // cast assumes that child is an AutofitCusTextView.
             if (sticker_value == 1) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) frame_output.getChildAt(frame_output.getChildCount() - 1);
-                autofitCusTextView.setTextInfo(PACKET_PERSON_TEST_SETTING);
+                autofitCusTextView.setTextInfo(textStickerDetail);
                 sticker_value = 0;
             } else {
-                rl = new AutofitCusTextView(EditCardDesignActivity.this);
-                frame_output.addView(rl);
-                rl.setTextInfo(PACKET_PERSON_TEST_SETTING);
-                rl.setOnTouchCallbackListener(this);
+                textSticker = new AutofitCusTextView(EditCardDesignActivity.this);
+                frame_output.addView(textSticker);
+                textSticker.setTextInfo(textStickerDetail);
+                textSticker.setOnTouchCallbackListener(this);
                 // New stickers start deselected; the border is the selection marker the other
                 // helpers look for.
-                rl.setBorderVisibility(false);
+                textSticker.setBorderVisibility(false);
             }
         } catch (Exception e) {
 
@@ -974,7 +974,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
 
         try {
             removeImageViewControll();
-            TextStickerDetail PACKET_PERSON_TEST_SETTING = new TextStickerDetail(
+            TextStickerDetail textStickerDetail = new TextStickerDetail(
                     1, "", ""
                     , Color.parseColor("#4149b6"), 100
                     , Color.parseColor("#7641b6"), 5
@@ -983,30 +983,30 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     , 200, 200, 0.0f
                     , "", 1
             );
-            PACKET_PERSON_TEST_SETTING.setPOS_X(pos_X);
-            PACKET_PERSON_TEST_SETTING.setPOS_Y(pos_Y);
-            PACKET_PERSON_TEST_SETTING.setWIDTH(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, width));
-            PACKET_PERSON_TEST_SETTING.setHEIGHT(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, height));
-            PACKET_PERSON_TEST_SETTING.setTEXT(title);
-            PACKET_PERSON_TEST_SETTING.setFONT_NAME(font_name);
-            PACKET_PERSON_TEST_SETTING.setTEXT_COLOR(Color.parseColor(shadow_color));
-            PACKET_PERSON_TEST_SETTING.setTEXT_ALPHA(100);
-            PACKET_PERSON_TEST_SETTING.setSHADOW_COLOR(Color.parseColor(shadow_color));
-            PACKET_PERSON_TEST_SETTING.setSHADOW_PROG(1);
-            PACKET_PERSON_TEST_SETTING.setBG_COLOR(0);
-            PACKET_PERSON_TEST_SETTING.setBG_DRAWABLE(drawable);
-            PACKET_PERSON_TEST_SETTING.setBG_ALPHA(255);
-            PACKET_PERSON_TEST_SETTING.setROTATION(0);
+            textStickerDetail.setPOS_X(pos_X);
+            textStickerDetail.setPOS_Y(pos_Y);
+            textStickerDetail.setWIDTH(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, width));
+            textStickerDetail.setHEIGHT(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, height));
+            textStickerDetail.setTEXT(title);
+            textStickerDetail.setFONT_NAME(font_name);
+            textStickerDetail.setTEXT_COLOR(Color.parseColor(shadow_color));
+            textStickerDetail.setTEXT_ALPHA(100);
+            textStickerDetail.setSHADOW_COLOR(Color.parseColor(shadow_color));
+            textStickerDetail.setSHADOW_PROG(1);
+            textStickerDetail.setBG_COLOR(0);
+            textStickerDetail.setBG_DRAWABLE(drawable);
+            textStickerDetail.setBG_ALPHA(255);
+            textStickerDetail.setROTATION(0);
             if (sticker_value == 1) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) frame_output.getChildAt(frame_output.getChildCount() - 1);
-                autofitCusTextView.setTextInfo(PACKET_PERSON_TEST_SETTING);
+                autofitCusTextView.setTextInfo(textStickerDetail);
                 sticker_value = 0;
             } else {
-                rl = new AutofitCusTextView(EditCardDesignActivity.this);
-                frame_output.addView(rl);
-                rl.setTextInfo(PACKET_PERSON_TEST_SETTING);
-                rl.setOnTouchCallbackListener(this);
-                rl.setBorderVisibility(false);
+                textSticker = new AutofitCusTextView(EditCardDesignActivity.this);
+                frame_output.addView(textSticker);
+                textSticker.setTextInfo(textStickerDetail);
+                textSticker.setOnTouchCallbackListener(this);
+                textSticker.setBorderVisibility(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1022,7 +1022,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
     public void AddDefaultImageSticker(int pos_X, int pos_Y, int width, int height, float rotation) {
         try {
             removeImageViewControll();
-            TextStickerDetail PACKET_PERSON_TEST_SETTING = new TextStickerDetail(
+            TextStickerDetail textStickerDetail = new TextStickerDetail(
                     1, "", ""
                     , Color.parseColor("#4149b6"), 100
                     , Color.parseColor("#7641b6"), 5
@@ -1031,30 +1031,30 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                     , 200, 200
                     , 0.0f, "", 1
             );
-            PACKET_PERSON_TEST_SETTING.setPOS_X(pos_X);
-            PACKET_PERSON_TEST_SETTING.setPOS_Y(pos_Y);
-            PACKET_PERSON_TEST_SETTING.setWIDTH(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, width));
-            PACKET_PERSON_TEST_SETTING.setHEIGHT(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, height));
-            PACKET_PERSON_TEST_SETTING.setTEXT("");
-            PACKET_PERSON_TEST_SETTING.setFONT_NAME("textfont.ttf");
-            PACKET_PERSON_TEST_SETTING.setTEXT_COLOR(Color.parseColor("#00000000"));
-            PACKET_PERSON_TEST_SETTING.setTEXT_ALPHA(100);
-            PACKET_PERSON_TEST_SETTING.setSHADOW_COLOR(Color.parseColor("#00000000"));
-            PACKET_PERSON_TEST_SETTING.setSHADOW_PROG(1);
-            PACKET_PERSON_TEST_SETTING.setBG_COLOR(0);
-            PACKET_PERSON_TEST_SETTING.setBG_DRAWABLE("0");
-            PACKET_PERSON_TEST_SETTING.setBG_ALPHA(255);
-            PACKET_PERSON_TEST_SETTING.setROTATION(rotation);
+            textStickerDetail.setPOS_X(pos_X);
+            textStickerDetail.setPOS_Y(pos_Y);
+            textStickerDetail.setWIDTH(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, width));
+            textStickerDetail.setHEIGHT(HelperImgFunctions.dpToPx(EditCardDesignActivity.this, height));
+            textStickerDetail.setTEXT("");
+            textStickerDetail.setFONT_NAME("textfont.ttf");
+            textStickerDetail.setTEXT_COLOR(Color.parseColor("#00000000"));
+            textStickerDetail.setTEXT_ALPHA(100);
+            textStickerDetail.setSHADOW_COLOR(Color.parseColor("#00000000"));
+            textStickerDetail.setSHADOW_PROG(1);
+            textStickerDetail.setBG_COLOR(0);
+            textStickerDetail.setBG_DRAWABLE("0");
+            textStickerDetail.setBG_ALPHA(255);
+            textStickerDetail.setROTATION(rotation);
             if (sticker_value == 1) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) frame_output.getChildAt(frame_output.getChildCount() - 1);
-                autofitCusTextView.setTextInfo(PACKET_PERSON_TEST_SETTING);
+                autofitCusTextView.setTextInfo(textStickerDetail);
                 sticker_value = 0;
             } else {
-                rl = new AutofitCusTextView(EditCardDesignActivity.this);
-                frame_output.addView(rl);
-                rl.setTextInfo(PACKET_PERSON_TEST_SETTING);
-                rl.setOnTouchCallbackListener(this);
-                rl.setBorderVisibility(false);
+                textSticker = new AutofitCusTextView(EditCardDesignActivity.this);
+                frame_output.addView(textSticker);
+                textSticker.setTextInfo(textStickerDetail);
+                textSticker.setOnTouchCallbackListener(this);
+                textSticker.setBorderVisibility(false);
             }
         } catch (Exception e) {
 
@@ -1125,18 +1125,18 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
      * Returns 0 when no text sticker is selected.
      */
     public static int getTextColor() {
-        int i = 0;
+        int color = 0;
         int childCount = frame_output.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = frame_output.getChildAt(i2);
+        for (int i = 0; i < childCount; i++) {
+            View childAt = frame_output.getChildAt(i);
             if (childAt instanceof AutofitCusTextView) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
                 if (autofitCusTextView.getBorderVisibility()) {
-                    i = autofitCusTextView.getTextColor();
+                    color = autofitCusTextView.getTextColor();
                 }
             }
         }
-        return i;
+        return color;
     }
 
     /**
@@ -1240,7 +1240,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
             final AlertDialog.Builder builder = new AlertDialog.Builder(EditCardDesignActivity.this, R.style.AlertDialog);
             builder.setCancelable(false).setTitle(R.string.app_name).setMessage("Do you want to exit this theme?").
                     setPositiveButton("yes", new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             builder.create().dismiss();
                             EditCardDesignActivity.this.finish();
                         }
@@ -3035,7 +3035,7 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
         public void onPreExecute() {
         }
 
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... voids) {
             final_bitmap = loadBitmapFromView(main_layout);
             if (final_bitmap != null) {
                 // Round the video size up to even dimensions
@@ -3077,16 +3077,16 @@ public class EditCardDesignActivity extends AppCompatActivity implements Autofit
                 saved = true;
 
                 return null;
-            } catch (FileNotFoundException e1) {
-                e1.printStackTrace();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
                 return null;
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 return null;
             }
         }
 
-        public void onPostExecute(Void voidR) {
+        public void onPostExecute(Void result) {
             // A card that could not be written stays on screen, so it can be saved again.
             if (!saved) {
                 Toast.makeText(getApplicationContext(), "Card could not be saved..", Toast.LENGTH_LONG).show();

@@ -130,7 +130,7 @@ public class FolderActivity extends AppCompatActivity {
             super.onPreExecute();
         }
         @Override
-        public Void doInBackground(Void[] voidArr) {
+        public Void doInBackground(Void... voids) {
             // When the folder does not exist, no scan runs.
             if (destination.exists()) {
                 // Runs off the main thread. The UI reads vid_list only in onPostExecute, after
@@ -140,7 +140,7 @@ public class FolderActivity extends AppCompatActivity {
             return null;
         }
         @Override
-        public void onPostExecute(Void r5) {
+        public void onPostExecute(Void result) {
             progress_layout.setVisibility(View.GONE);
             folderRecyclerView.setVisibility(View.VISIBLE);
             // A new adapter is built on each pass, over the same list instance.

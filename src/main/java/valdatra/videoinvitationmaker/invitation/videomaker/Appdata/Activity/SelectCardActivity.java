@@ -74,8 +74,8 @@ public class SelectCardActivity extends AppCompatActivity {
             // The match is exact and case-sensitive against these literals. The AppConstant
             // category values set in SelectCategoryActivity must equal them. Otherwise no branch
             // runs and the grid stays empty.
-            String str = AppConstant.SelectedCategory;
-            if (str.equals("Wedding")) {
+            String category = AppConstant.SelectedCategory;
+            if (category.equals("Wedding")) {
                 // Every entry under the category folder is treated as a template folder. The order
                 // list() returns becomes the grid order and the indices used on tap.
                 String[] templateDirs = assetManager.list(AppConstant.wedding);
@@ -85,8 +85,8 @@ public class SelectCardActivity extends AppCompatActivity {
                         // A plain file here lists as an empty array, giving a card with no
                         // previews and no pages.
                         String[] templateFiles = assetManager.list(AppConstant.wedding + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             // Both tests use contains, not a prefix match, and they are
                             // independent. A name holding both "preview" and "page" lands in both
@@ -106,14 +106,14 @@ public class SelectCardActivity extends AppCompatActivity {
                         Templatelist.add(cardDetail);
                     }
                 }
-            } else if (str.equals("Babyshower")) {
+            } else if (category.equals("Babyshower")) {
                 String[] templateDirs = assetManager.list(AppConstant.babyshower);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.babyshower + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.babyshower + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -128,14 +128,14 @@ public class SelectCardActivity extends AppCompatActivity {
                         Templatelist.add(cardDetail);
                     }
                 }
-            } else if (str.equals("Party")) {
+            } else if (category.equals("Party")) {
                 String[] templateDirs = assetManager.list(AppConstant.party);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.party + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.party + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -150,14 +150,14 @@ public class SelectCardActivity extends AppCompatActivity {
                         Templatelist.add(cardDetail);
                     }
                 }
-            } else if (str.equals("Halloween")) {
+            } else if (category.equals("Halloween")) {
                 String[] templateDirs = assetManager.list(AppConstant.halloween);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.halloween + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.halloween + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -172,14 +172,14 @@ public class SelectCardActivity extends AppCompatActivity {
                         Templatelist.add(cardDetail);
                     }
                 }
-            } else if (str.equals("Anniversary")) {
+            } else if (category.equals("Anniversary")) {
                 String[] templateDirs = assetManager.list(AppConstant.anniversary);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.anniversary + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.anniversary + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -194,14 +194,14 @@ public class SelectCardActivity extends AppCompatActivity {
                         Templatelist.add(cardDetail);
                     }
                 }
-            } else if (str.equals("Valentine")) {
+            } else if (category.equals("Valentine")) {
                 String[] templateDirs = assetManager.list(AppConstant.valentine);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.valentine + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.valentine + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -217,16 +217,16 @@ public class SelectCardActivity extends AppCompatActivity {
                     }
                 }
             }
-            // A second if-chain starts here. Because str equals at most one literal, only one
+            // A second if-chain starts here. Because category equals at most one literal, only one
             // branch across both chains runs.
-            if (str.equals("Housewarming")) {
+            if (category.equals("Housewarming")) {
                 String[] templateDirs = assetManager.list(AppConstant.housewarming);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.housewarming + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.housewarming + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -241,14 +241,14 @@ public class SelectCardActivity extends AppCompatActivity {
                         Templatelist.add(cardDetail);
                     }
                 }
-            } else if (str.equals("Inauguration")) {
+            } else if (category.equals("Inauguration")) {
                 String[] templateDirs = assetManager.list(AppConstant.inauguration);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.inauguration + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.inauguration + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -263,14 +263,14 @@ public class SelectCardActivity extends AppCompatActivity {
                         Templatelist.add(cardDetail);
                     }
                 }
-            } else if (str.equals("Birthday")) {
+            } else if (category.equals("Birthday")) {
                 String[] templateDirs = assetManager.list(AppConstant.birthday);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.birthday + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.birthday + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -285,14 +285,14 @@ public class SelectCardActivity extends AppCompatActivity {
                         Templatelist.add(cardDetail);
                     }
                 }
-            } else if (str.equals("Baptism")) {
+            } else if (category.equals("Baptism")) {
                 String[] templateDirs = assetManager.list(AppConstant.baptism);
                 if (templateDirs != null) {
                     for (int i = 0; i < templateDirs.length; i++) {
                         CardDetail cardDetail = new CardDetail();
                         String[] templateFiles = assetManager.list(AppConstant.baptism + "/" + templateDirs[i]);
-                        ArrayList previews = new ArrayList();
-                        ArrayList pages = new ArrayList();
+                        ArrayList<String> previews = new ArrayList<>();
+                        ArrayList<String> pages = new ArrayList<>();
                         for (int j = 0; j < templateFiles.length; j++) {
                             if (templateFiles[j].contains("preview")) {
                                 previews.add(AppConstant.baptism + "/" + templateDirs[i] + "/" + templateFiles[j]);
@@ -318,7 +318,7 @@ public class SelectCardActivity extends AppCompatActivity {
         // Adds a listener each time this method runs. It is called once, from onCreate, so each
         // tap is handled once.
         this.rv_temp_list.addOnItemTouchListener(new RecyclerItemClickListener(this, this.rv_temp_list, new RecyclerItemClickListener.OnItemClickListener() {
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 if (SelectCardActivity.Templatelist != null) {
                     // Storage permissions are checked on every tap, before the preview opens. Only
                     // the granted path continues.
@@ -329,10 +329,9 @@ public class SelectCardActivity extends AppCompatActivity {
                                 // Nothing changes until callbackCall runs.
                                 AppManage.getInstance(SelectCardActivity.this).show_INTERSTIAL(SelectCardActivity.this, new AppManage.MyCallback() {
                                     public void callbackCall() {
-                                        // i is the grid position. Because the adapter is built on
-                                        // Templatelist, it is also the index of the chosen
-                                        // CardDetail.
-                                        AppConstant.SelectedTheme = i;
+                                        // Because the adapter is built on Templatelist, the grid
+                                        // position is also the index of the chosen CardDetail.
+                                        AppConstant.SelectedTheme = position;
                                         SelectCardActivity.this.startActivity(new Intent(SelectCardActivity.this, PreviewScreenActivity.class));
                                     }
                                 },AppManage.FACEBOOK);
@@ -352,7 +351,7 @@ public class SelectCardActivity extends AppCompatActivity {
             }
 
             // Long presses are ignored.
-            public void onItemLongClick(View view, int i) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
     }

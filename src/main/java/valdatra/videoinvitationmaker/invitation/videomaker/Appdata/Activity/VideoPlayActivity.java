@@ -351,8 +351,8 @@ public class VideoPlayActivity extends AppCompatActivity implements MyVideoView.
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
             BackScreen();
         }
 

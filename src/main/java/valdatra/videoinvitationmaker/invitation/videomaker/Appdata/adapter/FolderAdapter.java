@@ -23,8 +23,8 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderHolder> {
     private final Context context;
     ArrayList<String> videoList;
 
-    public FolderAdapter(Context context, ArrayList<String> videoList2) {
-        this.videoList = videoList2;
+    public FolderAdapter(Context context, ArrayList<String> videoList) {
+        this.videoList = videoList;
         this.context = context;
     }
 
@@ -46,8 +46,8 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderHolder> {
                                 .placeholder(R.drawable.ic_loader)
                                 .error(R.drawable.ic_loader))
                         .into(holder.img_bg);
-                String str = this.videoList.get(position);
-                String name = str.substring(str.lastIndexOf("/") + 1);
+                String path = this.videoList.get(position);
+                String name = path.substring(path.lastIndexOf("/") + 1);
                 // The name is the file name up to its first underscore, so "/x/Party_12.mp4" shows
                 // "Party". Without an underscore the whole file name shows.
                 holder.txt_video_name.setText(name.indexOf('_') < 0 ? name : name.substring(0, name.indexOf('_')));

@@ -28,19 +28,19 @@ public class MovieTheme2DAdapter extends RecyclerView.Adapter<MovieTheme2DAdapte
      * The instance is fetched once, but selectedTheme is read from it on every bind.
      */
     private final BaseActivity application = BaseActivity.getInstance();
-    private final Context mcontex;
+    private final Context context;
     private final ArrayList<THEMES> list;
     private final LayoutInflater inflater;
 
-    public MovieTheme2DAdapter(Context mcontex, ArrayList<THEMES> list) {
-        this.mcontex = mcontex;
+    public MovieTheme2DAdapter(Context context, ArrayList<THEMES> list) {
+        this.context = context;
         this.list = list;
-        inflater = LayoutInflater.from(mcontex);
+        inflater = LayoutInflater.from(context);
 
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public Holder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new Holder(inflater.inflate(R.layout.movie_theme_items, viewGroup, false));
     }
 
@@ -60,11 +60,11 @@ public class MovieTheme2DAdapter extends RecyclerView.Adapter<MovieTheme2DAdapte
     /**
      * Deletion runs on a new thread and this call returns before it finishes.
      */
-    private void deleteThemeDir(String str) {
+    private void deleteThemeDir(String path) {
         new Thread() {
             @Override
             public void run() {
-                FileUtil.deleteThemeDir(str);
+                FileUtil.deleteThemeDir(path);
             }
         }.start();
     }

@@ -41,7 +41,7 @@ public  class CreateVideoService extends IntentService {
     public static final int NOTIFICATION_ID = 1001;
     BaseActivity application;
     public static String videoPath;
-    private float toatalSecond;
+    private float videoSeconds;
 
     private static final String TAG = "FFMPG_ASync";
     String filterpath;
@@ -84,7 +84,7 @@ public  class CreateVideoService extends IntentService {
     private void createVideo() {
         // Target length in seconds. For example, getSecond() of 3 with 5 selected themes gives 3 *
         // 5 - 1 = 14.
-        toatalSecond = (application.getSecond() * AppConstant.SelectedThemeArray.size()) - 1f;
+        videoSeconds = (application.getSecond() * AppConstant.SelectedThemeArray.size()) - 1f;
         // Cancels any earlier FFmpeg run so that its callbacks cannot advance the choice state of
         // this run.
         stopRunningProcess();
@@ -121,18 +121,18 @@ public  class CreateVideoService extends IntentService {
         } else {
             // The input rate is 30 / getSecond(), for example 10 fps when getSecond() is 3. "-safe
             // 0" lets the concat list hold absolute paths, and "-t" trims the output to
-            // toatalSecond.
+            // videoSeconds.
             execFFmpegBinary(new String[]{"-r", String.valueOf(30f / application.getSecond()),
                     "-f", "concat", "-safe", "0", "-i", videoFile.getAbsolutePath(),
                     "-i", audioFile.getAbsolutePath()
-                    , "-strict", "experimental", "-t", String.valueOf(toatalSecond
+                    , "-strict", "experimental", "-t", String.valueOf(videoSeconds
                     ), "-c:v", "libx264", "-preset", "ultrafast", "-ac", "2", videoPath});
         }
 
 
     }
 
-    private int durationToprogtess(String out) {
+    private int durationToProgress(String out) {
 
         Matcher match = Pattern.compile(timeRe).matcher(out);
 
@@ -144,17 +144,17 @@ public  class CreateVideoService extends IntentService {
 
         int progress = 0;
         while (match.find()) {
-            String[] time1 = match.group().split(":");
+            String[] parts = match.group().split(":");
 
-            float hours = Float.valueOf(time1[0]);
-            float minutes = Float.valueOf(time1[1]);
+            float hours = Float.valueOf(parts[0]);
+            float minutes = Float.valueOf(parts[1]);
             // The fractional part is dropped. For example, "00:00:07.40" gives 7 s, and with
-            // toatalSecond 14 that is 50%.
-            float seconds = Float.valueOf(time1[2].split("\\.")[0]);
+            // videoSeconds 14 that is 50%.
+            float seconds = Float.valueOf(parts[2].split("\\.")[0]);
             float totalSecond = hours * 3600.0F + minutes * 60.0F + seconds;
             Log.e("time", "totalSecond:" + totalSecond);
 
-            progress = (int) ((totalSecond * 100) / toatalSecond);
+            progress = (int) ((totalSecond * 100) / videoSeconds);
 
             updateInMili(totalSecond);
 
@@ -165,7 +165,7 @@ public  class CreateVideoService extends IntentService {
     }
 
     private void updateInMili(float totalSecond) {
-        final double percent = ((double) totalSecond * 100.0) / (double) this.toatalSecond;
+        final double percent = ((double) totalSecond * 100.0) / (double) this.videoSeconds;
 
         // The receiver is posted to the main looper because it updates views.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -207,10 +207,10 @@ public  class CreateVideoService extends IntentService {
         for (int i = 0; ; i++) {
             appendAudioLog(String.format("file '%s'", application.getMusicData().track_data));
 
-            Log.e("audio", "" + i + " is D  " + (toatalSecond * 1000.0F) + "___" + application.getMusicData().track_duration * i);
+            Log.e("audio", "" + i + " is D  " + (videoSeconds * 1000.0F) + "___" + application.getMusicData().track_duration * i);
 
             Log.e("audioduration", ""+application.getMusicData().track_duration);
-            if (toatalSecond * 1000.0F <= application.getMusicData().track_duration * i) {
+            if (videoSeconds * 1000.0F <= application.getMusicData().track_duration * i) {
                 break;
             }
         }
@@ -332,7 +332,7 @@ public  class CreateVideoService extends IntentService {
                 Log.d("mobile-ffmpeg", String.format("frame: %d, time: %d", newStatistics.getVideoFrameNumber(), newStatistics.getTime()));
 
                 Log.d(TAG, "progress : " + newStatistics.getTime());
-                // getTime() is in milliseconds; durationToprogtess reads the "time=HH:MM:SS.ff" form
+                // getTime() is in milliseconds; durationToProgress reads the "time=HH:MM:SS.ff" form
                 long ms = newStatistics.getTime();
                 final String time = String.format(Locale.ENGLISH, "time=%02d:%02d:%02d.%02d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms / 10 % 100);
                 // Statistics arrive on FFmpeg's thread, and the dialog's views may only be
@@ -340,15 +340,15 @@ public  class CreateVideoService extends IntentService {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     public void run() {
                         if (choice == 1) {
-                            durationToprogtess(time);
+                            durationToProgress(time);
                             PreviewActivity.Progresstitle.setText("Loading....");
                         } else if (choice == 2) {
 
-                            int totalaa = durationToprogtess(time);
-                            PreviewActivity.Progresstitle.setText("Create Video Please wait... " + totalaa + "%");
+                            int progress = durationToProgress(time);
+                            PreviewActivity.Progresstitle.setText("Create Video Please wait... " + progress + "%");
 
-                            Log.e("percentvalue:" , "" + totalaa);
-                            PreviewActivity.circleView.setValue(totalaa);
+                            Log.e("percentvalue:" , "" + progress);
+                            PreviewActivity.circleView.setValue(progress);
 
                         }
                     }

@@ -112,9 +112,9 @@ public class App_FirstActivity extends AppCompatActivity {
 
         grid_More_Apps = findViewById(R.id.grid_More_Apps);
 
-        GridLayoutManager horizontalLayoutManager
+        GridLayoutManager gridLayoutManager
                 = new GridLayoutManager(App_FirstActivity.this, 3, GridLayoutManager.VERTICAL, false);
-        grid_More_Apps.setLayoutManager(horizontalLayoutManager);
+        grid_More_Apps.setLayoutManager(gridLayoutManager);
     }
 
     /**
@@ -255,21 +255,21 @@ public class App_FirstActivity extends AppCompatActivity {
                     listUrl.clear();
                     for (int i = 0; i < dataJsonARR.length(); i++) {
                         JSONObject dataJsonObj = dataJsonARR.getJSONObject(i);
-                        String photoName = dataJsonObj.getString("application_name");
-                        String photoUrl = dataJsonObj.getString("application_link");
-                        String IconImg = dataJsonObj.getString("icon");
-                        System.out.println("photo_name -" + photoName);
-                        System.out.println("photo_link -" + photoUrl);
-                        System.out.println("photo_icon -" + IconImg);
-                        Log.e(" data ", "photo_name -" + photoName);
-                        Log.e(" data ", "photo_link -" + photoUrl);
-                        Log.e(" data ", "photo_icon -" + IconImg);
+                        String appName = dataJsonObj.getString("application_name");
+                        String appLink = dataJsonObj.getString("application_link");
+                        String appIcon = dataJsonObj.getString("icon");
+                        System.out.println("photo_name -" + appName);
+                        System.out.println("photo_link -" + appLink);
+                        System.out.println("photo_icon -" + appIcon);
+                        Log.e(" data ", "photo_name -" + appName);
+                        Log.e(" data ", "photo_link -" + appLink);
+                        Log.e(" data ", "photo_icon -" + appIcon);
 
                         // The "icon" field holds only a file name, so the image host is prefixed
                         // here.
-                        listIcon.add("http://moreapps.example/images/" + IconImg);
-                        listName.add(photoName);
-                        listUrl.add(photoUrl);
+                        listIcon.add("http://moreapps.example/images/" + appIcon);
+                        listName.add(appName);
+                        listUrl.add(appLink);
                     }
                     final AppList_Adapter_splash1 adapterApp = new AppList_Adapter_splash1(App_FirstActivity.this, listUrl, listIcon, listName);
                     runOnUiThread(new Runnable() {
