@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * A sticker container with a selection border. The editor only deselects it and reads its border
- * state.
+ * A sticker container with a selection border. The editor only deselects it.
  */
 public class MainStickerView extends FrameLayout {
 
@@ -25,7 +24,6 @@ public class MainStickerView extends FrameLayout {
     private static final int BORDER_WIDTH_DP = 2;
 
     private final GradientDrawable border;
-    private boolean borderVisible;
 
     public MainStickerView(Context context) {
         super(context);
@@ -38,7 +36,6 @@ public class MainStickerView extends FrameLayout {
      * Shows or hides the selection border.
      */
     public void setBorderVisibility(boolean visible) {
-        borderVisible = visible;
         setForeground(visible ? border : null);
     }
 }
